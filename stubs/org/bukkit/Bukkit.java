@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, with a console server that loads and runs the plugin.
+// Stand-in for the Bukkit API and a console server that runs the plugin.
 package org.bukkit;
 
 import java.util.*;
@@ -40,7 +40,6 @@ public class Bukkit {
             String[] words = console.nextLine().split(" +");
             server.submit(() -> plugin.command.execute(System.out::println, words)).get();
         }
-        server.submit(() -> getPluginManager().disablePlugin(plugin)).get();
         server.shutdown();
     }
 

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.logging.Logger;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
