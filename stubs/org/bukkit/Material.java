@@ -1,4 +1,18 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-public enum Material { STONE, DIRT, APPLE, BREAD, DIAMOND }
+public enum Material {
+    STONE, APPLE, AIR, WATER;
+
+    public boolean isItem() {
+        return this != WATER;
+    }
+
+    public boolean isAir() {
+        return this == AIR;
+    }
+
+    public boolean isLegacy() {
+        return name().startsWith("LEGACY_");
+    }
+}

@@ -18,8 +18,10 @@ public class Player {
 
     public class Inventory extends ArrayList<ItemStack> {
         public void addItem(ItemStack item) {
-            add(item);
-            System.out.println(name + " got " + item.type());
+            if (item.type().isItem() && !item.type().isAir()) {
+                add(item);
+                System.out.println(name + " got " + item.type());
+            }
         }
     }
 }

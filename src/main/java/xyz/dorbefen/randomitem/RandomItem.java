@@ -36,7 +36,7 @@ public class RandomItem extends JavaPlugin {
             public void run() {
                 giveRandomItem();
             }
-        }.runTaskTimer(this, 0, randomItemDelay * 20); // Задержка в тиках (20 тиков = 1 секунда)
+        }.runTaskTimer(this, 0, randomItemDelay * 20L); // Задержка в тиках (20 тиков = 1 секунда)
     }
 
     public void setRandomItemDelay(int seconds) {
@@ -102,7 +102,8 @@ public class RandomItem extends JavaPlugin {
 
     private Material getRandomMaterial() {
         Material[] materials = Material.values();
-        return materials[random.nextInt(materials.length)];
+        Material material = materials[random.nextInt(materials.length)];
+        return !material.isLegacy() && material.isItem() && !material.isAir() ? material : getRandomMaterial();
     }
 
     public void onDisable() {

@@ -18,7 +18,7 @@ public class RandomItemTest {
         assertEquals(2, steve.getInventory().size());
         command.execute(System.out::println, "randomitem setdelay 5".split(" "));
         command.execute(System.out::println, "randomitem reload".split(" "));
-        BukkitRunnable.tick(101);
-        assertEquals(4, steve.getInventory().size());
+        BukkitRunnable.tick(2001);
+        assertEquals(23, steve.getInventory().size());
     }
 }
