@@ -42,7 +42,6 @@ public class RandomItem extends JavaPlugin {
     public void setRandomItemDelay(int seconds) {
         randomItemDelay = seconds;
         getConfig().set("randomitemdelay", seconds);
-        randomItemDelay = getConfig().getInt("randomitemdelay");
         // Persisted so the value survives a reload or restart; the running timer is not
         // rescheduled.
         saveConfig();
