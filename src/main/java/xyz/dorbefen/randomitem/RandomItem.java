@@ -105,6 +105,7 @@ public class RandomItem extends JavaPlugin {
         return !material.isLegacy() && material.isItem() && !material.isAir() ? material : getRandomMaterial();
     }
 
+    @Override
     public void onDisable() {
         getLogger().info("Плагин успешно отключен!");
     }
